@@ -1,0 +1,27 @@
+// Stand-in for Fabric API's ClientPlayNetworking: keeps the client's receiver of each payload id.
+package net.fabricmc.fabric.api.client.networking.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_310;
+import net.minecraft.class_8710;
+
+public final class ClientPlayNetworking {
+    public static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
+
+    private ClientPlayNetworking() {
+    }
+
+    public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> id, PlayPayloadHandler<T> handler) {
+        return RECEIVERS.putIfAbsent(id, handler) == null;
+    }
+
+    public interface PlayPayloadHandler<T extends class_8710> {
+        void receive(T payload, Context context);
+    }
+
+    public interface Context {
+        class_310 client();
+    }
+}
