@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's MatrixStack: keeps the translation.
+// Stand-in for Minecraft's MatrixStack: part of the renderer, which is not rebuilt here.
 package net.minecraft;
 
 public class class_4587 {
-    private float x;
-    private float y;
-    private float z;
-
     public void method_46416(float x, float y, float z) {
-        this.x += x;
-        this.y += y;
-        this.z += z;
     }
 }
