@@ -36,6 +36,10 @@ class ImprovedShieldTest {
         Main.start();
         assertFalse(configFileAllows());
         assertFalse(ImprovedShieldServerConfig.allowGameplayFeatures());
+
+        Files.writeString(CONFIG, "{\"enableGameplayFeatures\": tru");
+        Main.start();
+        assertFalse(ImprovedShieldServerConfig.allowGameplayFeatures());
     }
 
     @Test

@@ -4,6 +4,7 @@ import welvaza.improvedshield.ImprovedShield;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -36,7 +37,7 @@ public final class ImprovedShieldServerConfig {
                 data = new ConfigData();
                 write(path);
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             ImprovedShield.LOGGER.error("Failed to read Improved Shield server config", e);
         }
     }
