@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Environment(EnvType.CLIENT)
-@Mixin(net.minecraft.class_759.class)
+@Mixin(class_759.class)
 public class HeldItemRendererShieldOffsetMixin {
 
     @Inject(
