@@ -24,9 +24,9 @@ public class HeldItemRendererShieldOffsetMixin {
         at = @At("HEAD"),
         require = 0
     )
-    private void improvedshield$lowerShieldModern(class_742 player, float tickDelta, float pitch, class_1268 hand, float swingProgress,
-                                                  class_1799 stack, float equipProgress, class_4587 matrices,
-                                                  @Coerce Object commandQueue, int light, CallbackInfo ci) {
+    private void improvedshield$lowerShield(class_742 player, float tickDelta, float pitch, class_1268 hand, float swingProgress,
+                                            class_1799 stack, float equipProgress, class_4587 matrices,
+                                            @Coerce Object commandQueue, int light, CallbackInfo ci) {
         improvedshield$translateShield(player, hand, stack, matrices);
     }
 
