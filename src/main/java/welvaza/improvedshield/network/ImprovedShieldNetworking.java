@@ -17,7 +17,7 @@ public final class ImprovedShieldNetworking {
     }
 
     public record GameplayFeatureTogglePayload(boolean enabled) implements class_8710 {
-        public static final class_8710.class_9154<GameplayFeatureTogglePayload> ID = new class_8710.class_9154(GAMEPLAY_FEATURE_TOGGLE_ID);
+        public static final class_8710.class_9154<GameplayFeatureTogglePayload> ID = new class_8710.class_9154<>(GAMEPLAY_FEATURE_TOGGLE_ID);
         public static final class_9139<class_9129, GameplayFeatureTogglePayload> CODEC = class_9139.method_56438(GameplayFeatureTogglePayload::write, GameplayFeatureTogglePayload::decode);
 
         private static void write(GameplayFeatureTogglePayload payload, class_9129 buf) {
