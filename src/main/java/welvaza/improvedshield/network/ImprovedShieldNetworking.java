@@ -1,5 +1,7 @@
 package welvaza.improvedshield.network;
 
+import welvaza.improvedshield.ImprovedShield;
+
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.class_2960;
 import net.minecraft.class_8710;
@@ -7,7 +9,7 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 public final class ImprovedShieldNetworking {
-    private static final class_2960 GAMEPLAY_FEATURE_TOGGLE_ID = class_2960.method_60655("improvedshield", "gameplay_feature_toggle");
+    private static final class_2960 GAMEPLAY_FEATURE_TOGGLE_ID = class_2960.method_60655(ImprovedShield.MOD_ID, "gameplay_feature_toggle");
 
     private ImprovedShieldNetworking() {
     }
